@@ -1,0 +1,29 @@
+package net.mcreator.villagerincordnance.entity.renderer;
+
+import net.mcreator.villagerincordnance.item.EnrichiumSniperGunItem;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.SpriteRenderer;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+/**
+ * Client-only holder whose nested handler registers how the projectile of EnrichiumSniperGunItem
+ * is drawn.
+ */
+@OnlyIn(Dist.CLIENT)
+public class EnrichiumSniperGunRenderer {
+	public static class ModelRegisterHandler {
+		@SubscribeEvent
+		@OnlyIn(Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event) {
+			// Draws the projectile as a flat sprite from the game's item renderer, so it needs no
+			// model or texture of its own.
+			RenderingRegistry.registerEntityRenderingHandler(EnrichiumSniperGunItem.arrow, renderManager -> {
+				return new SpriteRenderer(renderManager, Minecraft.func_71410_x().func_175599_af());
+			});
+		}
+	}
+}
