@@ -61,7 +61,7 @@ public class Turret1Entity extends VillagerIncOrdnanceModElements.ModElement {
 	 * Built once, statically. The same instance is registered, given attributes and passed to the
 	 * spawn egg, so all three refer to one type.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(1f, 1f)
 			.func_206830_a("turret_1").setRegistryName("turret_1"));
 	public Turret1Entity(VillagerIncOrdnanceModElements instance) {

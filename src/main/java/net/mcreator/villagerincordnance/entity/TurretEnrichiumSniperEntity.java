@@ -165,8 +165,18 @@ public class TurretEnrichiumSniperEntity extends VillagerIncOrdnanceModElements.
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			// Targets only Turret1Entity.CustomEntity instances, at priority 1.
-			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, Turret1Entity.CustomEntity.class, true, false));
+			// Targets only Turret1Entity.CustomEntity instances, at priority 1, and only while the
+			// power check passes, so an unpowered sniper picks no target.
+			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal<Turret1Entity.CustomEntity>(this, Turret1Entity.CustomEntity.class, true, false) {
+				@Override
+				public boolean func_75250_a() {
+					double x = TurretEnrichiumSniperEntity.CustomEntity.this.func_226277_ct_();
+					double y = TurretEnrichiumSniperEntity.CustomEntity.this.func_226278_cu_();
+					double z = TurretEnrichiumSniperEntity.CustomEntity.this.func_226281_cx_();
+					Entity entity = (Entity) TurretEnrichiumSniperEntity.CustomEntity.this;
+					return super.func_75250_a() && TurretPowerCheckProcedure.executeProcedure(ImmutableMap.of("x", x, "y", y, "z", z, "world", TurretEnrichiumSniperEntity.CustomEntity.this.field_70170_p));
+				}
+			});
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this) {
 				@Override
 				public boolean func_75250_a() {
@@ -174,8 +184,8 @@ public class TurretEnrichiumSniperEntity extends VillagerIncOrdnanceModElements.
 					double y = TurretEnrichiumSniperEntity.CustomEntity.this.func_226278_cu_();
 					double z = TurretEnrichiumSniperEntity.CustomEntity.this.func_226281_cx_();
 					Entity entity = (Entity) TurretEnrichiumSniperEntity.CustomEntity.this;
-					// Power only gates random looking. The super call must also pass, so its own
-					// random chance still applies.
+					// Power gates random looking as it gates targeting. The super call must also
+					// pass, so its own random chance still applies.
 					return super.func_75250_a() && TurretPowerCheckProcedure.executeProcedure(ImmutableMap.of("x", x, "y", y, "z", z, "world", TurretEnrichiumSniperEntity.CustomEntity.this.field_70170_p));
 				}
 			});

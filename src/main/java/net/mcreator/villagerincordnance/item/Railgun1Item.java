@@ -42,7 +42,7 @@ public class Railgun1Item extends VillagerIncOrdnanceModElements.ModElement {
 	 * which keeps a fast bolt smooth on clients; the custom client factory lets the client build
 	 * it from the spawn packet.
 	 */
-	public static final EntityType arrow = (EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f))
 					.func_206830_a("entitybulletrailgun_1").setRegistryName("entitybulletrailgun_1");
 	public Railgun1Item(VillagerIncOrdnanceModElements instance) {
