@@ -15,20 +15,27 @@ import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.MobEntity;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
 class RenderersTest {
 	@Test
-	void everyTurretAndShotHasARendererAndATurretDrawsItsModel() {
+	void everyTurretHasARendererThatDrawsItsModel() {
 		ModLoader.loadMods();
 		World world = new World(true, World.field_234918_g_);
 		EntityRendererManager manager = Minecraft.func_71410_x().func_175598_ae();
-		// ten turrets and the shots of ten guns
-		assertEquals(20, ForgeRegistries.ENTITIES.getValues().size());
-		for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues())
-			assertNotNull(manager.func_78713_a(type.func_200721_a(world)), type.getRegistryName() + " has a renderer");
+		// the ten turrets; the guns' shots are checked in TurretGunsTest
+		int turrets = 0;
+		for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues()) {
+			Entity entity = type.func_200721_a(world);
+			if (entity instanceof MobEntity) {
+				turrets++;
+				assertNotNull(manager.func_78713_a(entity), type.getRegistryName() + " has a renderer");
+			}
+		}
+		assertEquals(10, turrets);
 
 		Entity mortar = TurretMortarEntity.entity.func_200721_a(world);
 		AtomicInteger boxes = new AtomicInteger();
