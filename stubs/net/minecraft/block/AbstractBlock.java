@@ -43,14 +43,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		public boolean func_196958_f() {
 			return block.properties.material == Material.field_151579_a;
 		}
-
-		public float func_185887_b(IBlockReader worldIn, BlockPos pos) {
-			return block.properties.hardness;
-		}
-
-		public int getLightValue(IBlockReader world, BlockPos pos) {
-			return block.properties.lightLevel.applyAsInt((BlockState) this);
-		}
 	}
 
 	@FunctionalInterface

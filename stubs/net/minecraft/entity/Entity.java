@@ -94,14 +94,6 @@ public abstract class Entity {
 		this.silent = silent;
 	}
 
-	public boolean func_174814_R() {
-		return silent;
-	}
-
-	public void func_189654_d(boolean noGravity) {
-		this.noGravity = noGravity;
-	}
-
 	public boolean func_189652_ae() {
 		return noGravity;
 	}
@@ -132,9 +124,6 @@ public abstract class Entity {
 
 	public boolean func_96092_aw() {
 		return true;
-	}
-
-	public void func_70103_a(byte id) {
 	}
 
 	public ActionResultType func_184230_a(PlayerEntity player, Hand hand) {

@@ -1,10 +1,7 @@
 // Stand-in for Minecraft 1.16.5's net.minecraft.item.SpawnEggItem: a spawn egg keeping the entity type it spawns.
 package net.minecraft.item;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.entity.EntityType;
-import net.minecraft.nbt.CompoundNBT;
 
 public class SpawnEggItem extends Item {
 	private final EntityType<?> type;
@@ -12,9 +9,5 @@ public class SpawnEggItem extends Item {
 	public SpawnEggItem(EntityType<?> type, int primaryColor, int secondaryColor, Item.Properties properties) {
 		super(properties);
 		this.type = type;
-	}
-
-	public EntityType<?> func_208076_b(@Nullable CompoundNBT nbt) {
-		return type;
 	}
 }

@@ -12,12 +12,6 @@ import net.minecraft.world.biome.Biome;
 public class BiomeDictionary {
 	private static final Map<RegistryKey<Biome>, Set<Type>> TYPES = new HashMap<>();
 
-	public static void addTypes(RegistryKey<Biome> biome, Type... types) {
-		Set<Type> set = TYPES.computeIfAbsent(biome, k -> new HashSet<>());
-		for (Type type : types)
-			set.add(type);
-	}
-
 	public static boolean hasType(RegistryKey<Biome> biome, Type type) {
 		return TYPES.getOrDefault(biome, new HashSet<>()).contains(type);
 	}

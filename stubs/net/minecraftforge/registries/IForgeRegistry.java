@@ -12,8 +12,6 @@ public interface IForgeRegistry<V> {
 
 	void register(V value);
 
-	boolean containsKey(ResourceLocation key);
-
 	@Nullable
 	V getValue(ResourceLocation key);
 

@@ -9,8 +9,6 @@ import net.minecraft.world.World;
 
 public class ItemEntity extends Entity {
 	private ItemStack stack;
-	private int pickupDelay;
-
 	public ItemEntity(World world, double x, double y, double z, ItemStack stack) {
 		super(EntityType.field_200765_E, world);
 		func_70107_b(x, y, z);
@@ -19,14 +17,6 @@ public class ItemEntity extends Entity {
 
 	public ItemStack func_92059_d() {
 		return stack;
-	}
-
-	public void func_92058_a(ItemStack stack) {
-		this.stack = stack;
-	}
-
-	public void func_174867_a(int ticks) {
-		pickupDelay = ticks;
 	}
 
 	@Override

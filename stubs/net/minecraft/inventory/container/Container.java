@@ -14,9 +14,5 @@ public abstract class Container {
 		this.field_75152_c = windowId;
 	}
 
-	public ContainerType<?> func_216957_a() {
-		return field_216965_e;
-	}
-
 	public abstract boolean func_75145_c(PlayerEntity player);
 }

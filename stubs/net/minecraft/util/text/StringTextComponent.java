@@ -9,11 +9,6 @@ public class StringTextComponent implements ITextComponent {
 	}
 
 	@Override
-	public String getString() {
-		return text;
-	}
-
-	@Override
 	public String toString() {
 		return text;
 	}

@@ -15,10 +15,6 @@ public class AttributeModifierMap {
 		return new MutableAttribute();
 	}
 
-	public double func_233804_a_(Attribute attribute) {
-		return values.get(attribute);
-	}
-
 	// Stand-in: a new instance holding the base value, or null when the type has no such attribute.
 	public ModifiableAttributeInstance createInstance(Attribute attribute) {
 		return values.containsKey(attribute) ? new ModifiableAttributeInstance(attribute, values.get(attribute)) : null;

@@ -89,7 +89,7 @@ public class TurretMortarEntity extends VillagerIncOrdnanceModElements.ModElemen
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
 			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 350);
+			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 450);
 			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 4);
 			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 5);
 			ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 5);
@@ -190,9 +190,9 @@ public class TurretMortarEntity extends VillagerIncOrdnanceModElements.ModElemen
 							ImmutableMap.of("x", x, "y", y, "z", z, "world", CustomEntity.this.field_70170_p));
 				}
 			});
-			// A mortar shell is slow to reload: one shot every 40 ticks, out to 20 blocks. The continue
-			// check re-runs the start check, so the attack stops on the first tick that it fails.
-			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 1.25, 40, 20) {
+			// The continue check re-runs the start check, so the attack stops on the first tick
+			// that the start check fails.
+			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 1.25, 15, 20) {
 				public boolean func_75253_b() {
 					return this.func_75250_a();
 				}
