@@ -84,8 +84,8 @@ class TurretsTest {
 			{TurretFlamethrowerEntity.entity, FlameThrowerTurretGunItem.arrow, MONSTER, "turret_flamethrower_spawn_egg"},
 			{TurretMortarEntity.entity, MortarTurretGunItem.arrow, MONSTER, "turret_mortar_spawn_egg"}};
 
-	// The energy block of another mod under (0, 1, 0): Forge energy in a tile entity, the platform's rate in its data.
-	private static EnergyStorage platform(World world, int energy, double rate) {
+	// The energy block of another mod at pos: Forge energy in a tile entity, the platform's rate in its data.
+	private static EnergyStorage platform(World world, BlockPos pos, int energy, double rate) {
 		EnergyStorage storage = new EnergyStorage(energy, energy, energy, energy);
 		TileEntity tile = new TileEntity() {
 			@Override
@@ -94,7 +94,7 @@ class TurretsTest {
 			}
 		};
 		tile.getTileData().func_74780_a("energy_rate", rate);
-		world.func_175690_a(new BlockPos(0, 0, 0), tile);
+		world.func_175690_a(pos, tile);
 		return storage;
 	}
 
@@ -113,11 +113,13 @@ class TurretsTest {
 	@Test
 	void poweredTurretsFireTheirOwnGunAtTheirTargetClassUnpoweredFireNothing() {
 		for (Object[] t : TURRETS) {
+			// Standing at c + 0.5 over its block c, also at a negative c.
+			for (int c : new int[] {0, -4})
 			for (int energy : new int[] {100000, 0}) {
 				ServerWorld world = new ServerWorld();
-				platform(world, energy, 1);
-				MobEntity turret = add(world, (MobEntity) ((EntityType<?>) t[0]).func_200721_a(world), 0.5, 1, 0.5);
-				LivingEntity target = add(world, ((Function<World, LivingEntity>) t[2]).apply(world), 6.5, 1, 0.5);
+				EnergyStorage storage = platform(world, new BlockPos(c, 0, c), energy, 1);
+				MobEntity turret = add(world, (MobEntity) ((EntityType<?>) t[0]).func_200721_a(world), c + 0.5, 1, c + 0.5);
+				LivingEntity target = add(world, ((Function<World, LivingEntity>) t[2]).apply(world), c + 6.5, 1, c + 0.5);
 				for (int tick = 0; tick < 80 && shots(world, t[1]).isEmpty(); tick++)
 					world.tick();
 				List<Entity> shots = shots(world, t[1]);
@@ -125,6 +127,7 @@ class TurretsTest {
 					assertSame(target, turret.func_70638_az(), t[3] + " targets");
 					assertEquals(1, shots.size(), t[3] + " fires its gun");
 					assertTrue(shots.get(0).func_213322_ci().field_72450_a > 0, t[3] + " fires towards the target");
+					assertTrue(storage.getEnergyStored() < energy, t[3] + " draws on its block");
 				} else {
 					assertNull(turret.func_70638_az(), t[3] + " unpowered picks no target");
 					assertTrue(shots.isEmpty(), t[3] + " unpowered fires nothing");
@@ -161,7 +164,7 @@ class TurretsTest {
 	@Test
 	void tickDrainsTheEnergyRateUntilTheTurretStops() {
 		ServerWorld world = new ServerWorld();
-		EnergyStorage storage = platform(world, 100, 30);
+		EnergyStorage storage = platform(world, new BlockPos(0, 0, 0), 100, 30);
 		MobEntity turret = add(world, (MobEntity) Turret1Entity.entity.func_200721_a(world), 0.5, 1, 0.5);
 		int[] expected = {70, 40, 10, 0, 0};
 		for (int energy : expected) {

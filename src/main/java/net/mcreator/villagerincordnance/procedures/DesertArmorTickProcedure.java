@@ -57,7 +57,6 @@ public class DesertArmorTickProcedure {
 						? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
 						: ItemStack.field_190927_a)
 								.func_77973_b() == DesertArmorItem.boots) {
-			// 
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 60, 0, (true), (false)));
 			if (entity instanceof LivingEntity)

@@ -48,7 +48,7 @@ public class Turret1OnEntityTickUpdateProcedure {
 		if (!world.func_201670_d()) {
 			// "energy_rate" is the FE/t the platform screen shows; it is read as a double and
 			// truncated to whole FE. A missing tag reads 0, so nothing is drawn.
-			TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) (y - 1), (int) z));
+			TileEntity _ent = world.func_175625_s(new BlockPos(x, y - 1, z));
 			int _amount = (int) new Object() {
 				public double getValue(IWorld world, BlockPos pos, String tag) {
 					TileEntity tileEntity = world.func_175625_s(pos);
@@ -56,7 +56,7 @@ public class Turret1OnEntityTickUpdateProcedure {
 						return tileEntity.getTileData().func_74769_h(tag);
 					return 0;
 				}
-			}.getValue(world, new BlockPos((int) x, (int) (y - 1), (int) z), "energy_rate");
+			}.getValue(world, new BlockPos(x, y - 1, z), "energy_rate");
 			if (_ent != null)
 				_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> capability.extractEnergy(_amount, false));
 		}

@@ -49,7 +49,7 @@ public class TurretPowerCheckProcedure {
 					_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> _retval.set(capability.getEnergyStored()));
 				return _retval.get();
 			}
-		}.getEnergyStored(world, new BlockPos((int) x, (int) (y - 1), (int) z)) > 0) {
+		}.getEnergyStored(world, new BlockPos(x, y - 1, z)) > 0) {
 			return true;
 		}
 		return false;
