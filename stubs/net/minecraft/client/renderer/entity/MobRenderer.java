@@ -6,6 +6,7 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.entity.MobEntity;
+import net.minecraft.util.math.MathHelper;
 
 public abstract class MobRenderer<T extends MobEntity, M extends EntityModel<T>> extends EntityRenderer<T> {
 	protected M field_77045_g;
@@ -17,7 +18,7 @@ public abstract class MobRenderer<T extends MobEntity, M extends EntityModel<T>>
 
 	@Override
 	public void func_225623_a_(T entity, float entityYaw, float partialTicks, MatrixStack ms, IVertexBuilder buffer, int packedLight) {
-		field_77045_g.func_225597_a_(entity, 0, 0, partialTicks, 0, entity.field_70125_A);
+		field_77045_g.func_225597_a_(entity, 0, 0, partialTicks, MathHelper.func_76142_g(entity.field_70759_as - entity.field_70761_aq), entity.field_70125_A);
 		field_77045_g.func_225598_a_(ms, buffer, packedLight, 0, 1, 1, 1, 1);
 	}
 }

@@ -86,7 +86,7 @@ public class AquaArmorTickProcedure {
 				if ((world instanceof World ? ((World) world).func_234923_W_() : World.field_234918_g_) == World.field_234918_g_) {
 					// Block coordinates come from truncating the doubles with (int), which rounds
 					// toward zero, so -0.5 becomes 0 and not -1.
-					if (world.func_72912_H().func_76059_o() && world.func_175710_j(new BlockPos((int) x, (int) y, (int) z))) {
+					if (world.func_72912_H().func_76059_o() && !world.func_72912_H().func_76061_m() && world.func_175710_j(new BlockPos((int) x, (int) y, (int) z))) {
 						if (entity instanceof LivingEntity)
 							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 80, 0, (true), (false)));
 					} else if (world.func_72912_H().func_76061_m() && world.func_175710_j(new BlockPos((int) x, (int) y, (int) z))) {

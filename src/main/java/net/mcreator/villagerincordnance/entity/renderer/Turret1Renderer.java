@@ -130,9 +130,8 @@ public class Turret1Renderer {
 			// f4 is head pitch in degrees; dividing by 180/pi turns it into radians, so 45 becomes
 			// about 0.785. Gun tilts up and down with the look direction.
 			this.Gun.field_78795_f = f4 / (180F / (float) Math.PI);
-			// The same pitch value drives the yaw of Base, so the base swings sideways as the
-			// turret looks up or down, not as it turns its head.
-			this.Base.field_78796_g = f4 / (180F / (float) Math.PI);
+			// f3, the head yaw, turns Base the same way.
+			this.Base.field_78796_g = f3 / (180F / (float) Math.PI);
 		}
 	}
 }

@@ -140,9 +140,8 @@ public class TurretAntiMobRenderer {
 			// f4 is taken in degrees and converted to radians; for example 90 gives 90 / 57.2958,
 			// about 1.5708.
 			this.Gun.field_78795_f = (f4) / (180F / (float) Math.PI);
-			// The same f4 angle drives both the gun's pitch and the base's yaw, so the two always
-			// move by equal amounts.
-			this.Base.field_78796_g = (f4) / (180F / (float) Math.PI);
+			// f3, the head yaw, drives the base's yaw.
+			this.Base.field_78796_g = (f3) / (180F / (float) Math.PI);
 		}
 	}
 }

@@ -136,8 +136,8 @@ public class TurretAntiPlayerRenderer {
 			// The f4 degrees become radians: 45 gives 45 / 57.2958, about 0.785, applied as gun
 			// pitch.
 			this.Gun.field_78795_f = (f4) / (180F / (float) Math.PI);
-			// Base yaw reuses that same f4 value, so pitch and yaw are never independent.
-			this.Base.field_78796_g = (f4) / (180F / (float) Math.PI);
+			// Base yaw takes the head yaw f3.
+			this.Base.field_78796_g = (f3) / (180F / (float) Math.PI);
 		}
 	}
 

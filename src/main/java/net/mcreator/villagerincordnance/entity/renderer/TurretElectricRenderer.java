@@ -141,7 +141,7 @@ public class TurretElectricRenderer {
         public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
             // degrees to radians
             Gun.field_78795_f = headPitch / (180f / (float) Math.PI);
-            Base.field_78796_g = headPitch / (180f / (float) Math.PI);
+            Base.field_78796_g = netHeadYaw / (180f / (float) Math.PI);
         }
     }
 }

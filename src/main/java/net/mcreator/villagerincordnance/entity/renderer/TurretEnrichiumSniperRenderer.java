@@ -153,8 +153,8 @@ public class TurretEnrichiumSniperRenderer {
 			// f4 arrives in degrees. Dividing by 180/pi (about 57.2958) gives radians; for
 			// example, 45 degrees becomes about 0.785 rad.
 			this.Gun.field_78795_f = f4 / (180F / (float) Math.PI);
-			// The same angle value drives both Gun pitch and Base yaw.
-			this.Base.field_78796_g = f4 / (180F / (float) Math.PI);
+			// The head yaw f3 drives Base yaw.
+			this.Base.field_78796_g = f3 / (180F / (float) Math.PI);
 		}
 	}
 }

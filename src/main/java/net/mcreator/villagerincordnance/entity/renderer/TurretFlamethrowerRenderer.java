@@ -165,9 +165,8 @@ public class TurretFlamethrowerRenderer {
 			// ageInTicks is taken directly as an angle, so the jet rolls one radian per tick
 			// (about 57 degrees) and keeps spinning while the entity exists.
 			this.Jet.field_78808_h=ageInTicks;
-			// The base's yaw is driven by pitch rather than netHeadYaw, so pitching the gun also
-			// swings the whole stand.
-			this.Base.field_78796_g = headPitch / (180f / (float) Math.PI);
+			// The base's yaw is driven by netHeadYaw.
+			this.Base.field_78796_g = netHeadYaw / (180f / (float) Math.PI);
 		}
 	}
 }

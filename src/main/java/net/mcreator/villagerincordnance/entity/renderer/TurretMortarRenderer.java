@@ -167,9 +167,8 @@ public class TurretMortarRenderer {
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
 				float netHeadYaw, float headPitch) {
 			this.Gun.field_78795_f = headPitch / (180f / (float) Math.PI);
-			// The base yaw follows headPitch instead of netHeadYaw, so a pitch of 30 degrees also
-			// turns the stand by about 0.524 radians.
-			this.Base.field_78796_g = headPitch / (180f / (float) Math.PI);
+			// The base yaw follows netHeadYaw.
+			this.Base.field_78796_g = netHeadYaw / (180f / (float) Math.PI);
 		}
 	}
 }

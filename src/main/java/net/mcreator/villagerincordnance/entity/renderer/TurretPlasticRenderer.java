@@ -122,10 +122,10 @@ public class TurretPlasticRenderer {
 		@Override
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// headPitch arrives in degrees and the model wants radians, so it is divided by 180/π;
-			// for example, 90 degrees gives about 1.5708. Both the Gun and the Base follow the
-			// same headPitch value.
+			// for example, 90 degrees gives about 1.5708. The Gun follows headPitch, the Base
+			// netHeadYaw.
 			this.Gun.field_78795_f = headPitch / (180f / (float) Math.PI);
-			this.Base.field_78796_g = headPitch / (180f / (float) Math.PI);
+			this.Base.field_78796_g = netHeadYaw / (180f / (float) Math.PI);
 		}
 	}
 }
