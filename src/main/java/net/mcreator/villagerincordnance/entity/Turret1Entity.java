@@ -140,11 +140,10 @@ public class Turret1Entity extends VillagerIncOrdnanceModElements.ModElement {
 							CustomEntity.this.func_70659_e(f1 * 0.1F);
 							// Pitch toward the target is clamped to ±85 degrees and moves at most
 							// 5 degrees per tick.
-							float f2 = -(float) (MathHelper.func_181159_b(dy, (float) MathHelper.func_76133_a(dx * dx + dz * dz)) * (180 / Math.PI));
+							float f2 = -(float) (MathHelper.func_181159_b(dy, MathHelper.func_76133_a(dx * dx + dz * dz)) * (180 / Math.PI));
 							f2 = MathHelper.func_76131_a(MathHelper.func_76142_g(f2), -85, 85);
 							CustomEntity.this.field_70125_A = this.func_75639_a(CustomEntity.this.field_70125_A, f2, 5);
 							float f3 = MathHelper.func_76134_b(CustomEntity.this.field_70125_A * 0.017453292F);
-							float f4 = MathHelper.func_76126_a(CustomEntity.this.field_70125_A * 0.017453292F);
 							CustomEntity.this.func_191989_p(f3 * f1);
 							// Vertical motion scales with the raw height difference, so a larger
 							// dy climbs or sinks faster.
@@ -179,7 +178,6 @@ public class Turret1Entity extends VillagerIncOrdnanceModElements.ModElement {
 					double x = CustomEntity.this.func_226277_ct_();
 					double y = CustomEntity.this.func_226278_cu_();
 					double z = CustomEntity.this.func_226281_cx_();
-					Entity entity = CustomEntity.this;
 					return super.func_75250_a() && TurretPowerCheckProcedure
 							.executeProcedure(ImmutableMap.of("x", x, "y", y, "z", z, "world", CustomEntity.this.field_70170_p));
 				}
@@ -191,7 +189,6 @@ public class Turret1Entity extends VillagerIncOrdnanceModElements.ModElement {
 					double x = CustomEntity.this.func_226277_ct_();
 					double y = CustomEntity.this.func_226278_cu_();
 					double z = CustomEntity.this.func_226281_cx_();
-					Entity entity = CustomEntity.this;
 					return super.func_75250_a() && TurretPowerCheckProcedure
 							.executeProcedure(ImmutableMap.of("x", x, "y", y, "z", z, "world", CustomEntity.this.field_70170_p));
 				}
@@ -262,7 +259,6 @@ public class Turret1Entity extends VillagerIncOrdnanceModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = source.func_76346_g();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", this);

@@ -16,7 +16,6 @@ import net.mcreator.villagerincordnance.procedures.TurretAntiAnimalDiesProcedure
 import net.mcreator.villagerincordnance.procedures.TurretPowerCheckProcedure;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.CreatureEntity;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.ILivingEntityData;
@@ -132,7 +131,7 @@ public class TurretAntiMobEntity extends VillagerIncOrdnanceModElements.ModEleme
 						double dz = this.field_75644_d - CustomEntity.this.func_226281_cx_();
 						// The 90-degree offset turns the computed angle into this entity's facing
 						// frame. Turning is limited to 10 degrees per call.
-						float f = (float) (MathHelper.func_181159_b(dz, dx) * (double) (180 / Math.PI)) - 90.0F;
+						float f = (float) (MathHelper.func_181159_b(dz, dx) * (180 / Math.PI)) - 90.0F;
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, f, 10.0F);
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						CustomEntity.this.field_70759_as = CustomEntity.this.field_70177_z;
@@ -141,13 +140,12 @@ public class TurretAntiMobEntity extends VillagerIncOrdnanceModElements.ModEleme
 						// the target. On land it only creeps at a twentieth.
 						if (CustomEntity.this.func_70090_H()) {
 							CustomEntity.this.func_70659_e(f1 * 0.1F);
-							float f2 = -((float) (MathHelper.func_181159_b(dy, (double) MathHelper.func_76133_a(dx * dx + dz * dz)) * (double) (180 / Math.PI)));
+							float f2 = -((float) (MathHelper.func_181159_b(dy, MathHelper.func_76133_a(dx * dx + dz * dz)) * (180 / Math.PI)));
 							// Pitch is wrapped, then held within -85..85, so it never reaches
 							// straight up or down. It turns at most 5 degrees per call.
 							f2 = MathHelper.func_76131_a(MathHelper.func_76142_g(f2), -85.0F, 85.0F);
 							CustomEntity.this.field_70125_A = this.func_75639_a(CustomEntity.this.field_70125_A, f2, 5.0F);
 							float f3 = MathHelper.func_76134_b(CustomEntity.this.field_70125_A * (float) (Math.PI / 180.0));
-							float f4 = MathHelper.func_76126_a(CustomEntity.this.field_70125_A * (float) (Math.PI / 180.0));
 							CustomEntity.this.func_191989_p(f3 * f1);
 							// Vertical input scales directly with dy, so a target 2 blocks above
 							// at f1 = 0.3 gives 0.6.
@@ -183,7 +181,6 @@ public class TurretAntiMobEntity extends VillagerIncOrdnanceModElements.ModEleme
 					double x = CustomEntity.this.func_226277_ct_();
 					double y = CustomEntity.this.func_226278_cu_();
 					double z = CustomEntity.this.func_226281_cx_();
-					Entity entity = CustomEntity.this;
 					// The built-in condition is checked first, so the power check is skipped when
 					// it already fails.
 					return (super.func_75250_a()
@@ -196,7 +193,6 @@ public class TurretAntiMobEntity extends VillagerIncOrdnanceModElements.ModEleme
 					double x = CustomEntity.this.func_226277_ct_();
 					double y = CustomEntity.this.func_226278_cu_();
 					double z = CustomEntity.this.func_226281_cx_();
-					Entity entity = CustomEntity.this;
 					return (super.func_75250_a()
 							&& TurretPowerCheckProcedure.executeProcedure(ImmutableMap.of("x", x, "y", y, "z", z, "world", CustomEntity.this.field_70170_p)));
 				}
@@ -226,17 +222,17 @@ public class TurretAntiMobEntity extends VillagerIncOrdnanceModElements.ModEleme
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.blastfurnace.fire_crackle"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.blastfurnace.fire_crackle"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -262,7 +258,6 @@ public class TurretAntiMobEntity extends VillagerIncOrdnanceModElements.ModEleme
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity killer = source.func_76346_g();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", this);

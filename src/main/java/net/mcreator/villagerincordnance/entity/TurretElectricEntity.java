@@ -16,7 +16,6 @@ import net.mcreator.villagerincordnance.procedures.TurretElectricDiesProcedure;
 import net.mcreator.villagerincordnance.procedures.TurretPowerCheckProcedure;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.CreatureEntity;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.ILivingEntityData;
@@ -117,7 +116,7 @@ public class TurretElectricEntity extends VillagerIncOrdnanceModElements.ModElem
 						double dz = this.field_75644_d - TurretElectricEntity.CustomEntity.this.func_226281_cx_();
 						// Yaw toward the move target, with atan2 giving 0 along +X, so 90 degrees
 						// are taken off to match the entity's yaw convention.
-						float f = (float) (MathHelper.func_181159_b(dz, dx) * (double) (180 / Math.PI)) - 90;
+						float f = (float) (MathHelper.func_181159_b(dz, dx) * (180 / Math.PI)) - 90;
 						// Turn at most 10 degrees per tick toward the wanted yaw, then copy it to
 						// body and head so all three stay aligned.
 						TurretElectricEntity.CustomEntity.this.field_70177_z = this.func_75639_a(TurretElectricEntity.CustomEntity.this.field_70177_z, f, 10.0F);
@@ -130,13 +129,12 @@ public class TurretElectricEntity extends VillagerIncOrdnanceModElements.ModElem
 							TurretElectricEntity.CustomEntity.this.func_70659_e(f1 * 0.1F);
 							// Pitch toward the target from the vertical offset and the horizontal
 							// distance, negated because a positive pitch looks down.
-							float f3 = -((float) (MathHelper.func_181159_b(dy, (double) MathHelper.func_76133_a(dx * dx + dz * dz)) * (double) (180 / Math.PI)));
+							float f3 = -((float) (MathHelper.func_181159_b(dy, MathHelper.func_76133_a(dx * dx + dz * dz)) * (180 / Math.PI)));
 							// Wrap the pitch to -180..180 and clamp it to ±85 degrees, then turn
 							// at most 5 degrees per tick toward it.
 							f3 = MathHelper.func_76131_a(MathHelper.func_76142_g(f3), -85.0F, 85.0F);
 							TurretElectricEntity.CustomEntity.this.field_70125_A = this.func_75639_a(TurretElectricEntity.CustomEntity.this.field_70125_A, f3, 5.0F);
 							float f2 = MathHelper.func_76134_b(TurretElectricEntity.CustomEntity.this.field_70125_A * ((float) Math.PI / 180F));
-							float f4 = MathHelper.func_76126_a(TurretElectricEntity.CustomEntity.this.field_70125_A * ((float) Math.PI / 180F));
 							// In water, forward speed is scaled by the cosine of the pitch and
 							// vertical speed by the raw y offset, which lets the entity rise or
 							// sink toward the target.
@@ -179,7 +177,6 @@ public class TurretElectricEntity extends VillagerIncOrdnanceModElements.ModElem
 					double x = CustomEntity.this.func_226277_ct_();
 					double y = CustomEntity.this.func_226278_cu_();
 					double z = CustomEntity.this.func_226281_cx_();
-					Entity entity = CustomEntity.this;
 					return (super.func_75250_a() && TurretPowerCheckProcedure
 							.executeProcedure(ImmutableMap.of("x", x, "y", y, "z", z, "world", CustomEntity.this.field_70170_p)));
 				}
@@ -191,7 +188,6 @@ public class TurretElectricEntity extends VillagerIncOrdnanceModElements.ModElem
 					double x = CustomEntity.this.func_226277_ct_();
 					double y = CustomEntity.this.func_226278_cu_();
 					double z = CustomEntity.this.func_226281_cx_();
-					Entity entity = CustomEntity.this;
 					return (super.func_75250_a() && TurretPowerCheckProcedure
 							.executeProcedure(ImmutableMap.of("x", x, "y", y, "z", z, "world", CustomEntity.this.field_70170_p)));
 				}
@@ -219,18 +215,18 @@ public class TurretElectricEntity extends VillagerIncOrdnanceModElements.ModElem
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("block.blastfurnace.fire_crackle"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -254,7 +250,6 @@ public class TurretElectricEntity extends VillagerIncOrdnanceModElements.ModElem
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = source.func_76346_g();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", this);

@@ -4,7 +4,6 @@ import com.google.common.collect.ImmutableMap;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import javax.annotation.Nullable;
 
@@ -25,7 +24,6 @@ import net.minecraft.entity.IRangedAttackMob;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
-import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.controller.MovementController;
@@ -54,7 +52,6 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.fml.network.NetworkHooks;
-import net.minecraftforge.registries.ForgeRegistries;
 
 @VillagerIncOrdnanceModElements.ModElement.Tag
 public class TurretEnrichiumSniperEntity extends VillagerIncOrdnanceModElements.ModElement {
@@ -121,7 +118,7 @@ public class TurretEnrichiumSniperEntity extends VillagerIncOrdnanceModElements.
 						// Yaw toward the target, offset by 90 degrees. For dz = 1, dx = 0 the
 						// angle is 90 - 90 = 0; func_75639_a then turns at most 10 degrees per
 						// call.
-						float f = (float) (MathHelper.func_181159_b(dz, dx) * (double) (180 / Math.PI)) - 90;
+						float f = (float) (MathHelper.func_181159_b(dz, dx) * (180 / Math.PI)) - 90;
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, f, 10);
 						// Body and head take the same yaw as the entity so they turn as one piece.
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
@@ -132,7 +129,7 @@ public class TurretEnrichiumSniperEntity extends VillagerIncOrdnanceModElements.
 						float f1 = (float) (this.field_75645_e * CustomEntity.this.func_110148_a(Attributes.field_233821_d_).func_111126_e());
 						if (CustomEntity.this.func_70090_H()) {
 							CustomEntity.this.func_70659_e(f1 * 0.1F);
-							float f2 = -(float) (MathHelper.func_181159_b(dy, (double) MathHelper.func_76133_a(dx * dx + dz * dz)) * (double) (180 / Math.PI));
+							float f2 = -(float) (MathHelper.func_181159_b(dy, MathHelper.func_76133_a(dx * dx + dz * dz)) * (180 / Math.PI));
 							// Pitch is wrapped first and then clamped to -85..85, so the turret
 							// never points straight up or down while swimming.
 							f2 = MathHelper.func_76131_a(MathHelper.func_76142_g(f2), -85, 85);
@@ -173,7 +170,6 @@ public class TurretEnrichiumSniperEntity extends VillagerIncOrdnanceModElements.
 					double x = TurretEnrichiumSniperEntity.CustomEntity.this.func_226277_ct_();
 					double y = TurretEnrichiumSniperEntity.CustomEntity.this.func_226278_cu_();
 					double z = TurretEnrichiumSniperEntity.CustomEntity.this.func_226281_cx_();
-					Entity entity = (Entity) TurretEnrichiumSniperEntity.CustomEntity.this;
 					return super.func_75250_a() && TurretPowerCheckProcedure.executeProcedure(ImmutableMap.of("x", x, "y", y, "z", z, "world", TurretEnrichiumSniperEntity.CustomEntity.this.field_70170_p));
 				}
 			});
@@ -183,7 +179,6 @@ public class TurretEnrichiumSniperEntity extends VillagerIncOrdnanceModElements.
 					double x = TurretEnrichiumSniperEntity.CustomEntity.this.func_226277_ct_();
 					double y = TurretEnrichiumSniperEntity.CustomEntity.this.func_226278_cu_();
 					double z = TurretEnrichiumSniperEntity.CustomEntity.this.func_226281_cx_();
-					Entity entity = (Entity) TurretEnrichiumSniperEntity.CustomEntity.this;
 					// Power gates random looking as it gates targeting. The super call must also
 					// pass, so its own random chance still applies.
 					return super.func_75250_a() && TurretPowerCheckProcedure.executeProcedure(ImmutableMap.of("x", x, "y", y, "z", z, "world", TurretEnrichiumSniperEntity.CustomEntity.this.field_70170_p));
@@ -248,8 +243,7 @@ public class TurretEnrichiumSniperEntity extends VillagerIncOrdnanceModElements.
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
-			Entity entity = (Entity) this;
+			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -267,7 +261,7 @@ public class TurretEnrichiumSniperEntity extends VillagerIncOrdnanceModElements.
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = (Entity) this;
+			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -289,7 +283,7 @@ public class TurretEnrichiumSniperEntity extends VillagerIncOrdnanceModElements.
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = (Entity) this;
+			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);

@@ -6,7 +6,6 @@ import java.util.Random;
 import net.mcreator.villagerincordnance.VillagerIncOrdnanceModElements;
 import net.mcreator.villagerincordnance.entity.renderer.EnrichiumGattlingGunRenderer;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -23,7 +22,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -101,9 +99,6 @@ public class EnrichiumGattlingGunItem extends VillagerIncOrdnanceModElements.Mod
 			// spawn a copy that the server does not know about.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = ((ServerPlayerEntity) entityLiving);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Fires one projectile every use tick, so holding use fires continuously at 20
 				// shots a second.
 				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1.8f, 1.4000000000000001, 0);
@@ -163,12 +158,6 @@ public class EnrichiumGattlingGunItem extends VillagerIncOrdnanceModElements.Mod
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			World world = field_70170_p;
-			Entity shootingEntity = this.func_234616_v_();
-			Entity imediatesourceentity = this;
 			// Once the projectile lands in a block it is removed at once.
 			if (field_70254_i)
 				func_70106_y();
@@ -191,8 +180,8 @@ public class EnrichiumGattlingGunItem extends VillagerIncOrdnanceModElements.Mod
 		// Pitch ranges from about 0.67 to 1 plus half the power; with power 1.8 that is about 1.57
 		// to 1.9.
 		world.func_184148_a(null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.activate")), SoundCategory.PLAYERS, 1,
-				(float) (1 / (random.nextFloat() * 0.5f + 1)) + (power / 2));
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.activate")), SoundCategory.PLAYERS, 1,
+				1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
 
@@ -205,10 +194,10 @@ public class EnrichiumGattlingGunItem extends VillagerIncOrdnanceModElements.Mod
 		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Adds 0.2 per block of horizontal distance to the vertical aim to make up for drop, and
 		// fires at speed 3.6 with spread 12.
-		entityarrow.func_70186_c(dx, dy - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(dx * dx + dz * dz) * (double) 0.2f, dz, (float) 3.6f,
-				(float) 12.0f);
+		entityarrow.func_70186_c(dx, dy - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(dx * dx + dz * dz) * (double) 0.2f, dz, 3.6f,
+				12.0f);
 		entityarrow.func_174810_b(true);
-		entityarrow.func_70239_b((double) 1.4000000000000001);
+		entityarrow.func_70239_b(1.4000000000000001);
 		entityarrow.func_70240_a(0);
 		entityarrow.func_70243_d(true);
 		entity.field_70170_p.func_217376_c(entityarrow);
@@ -216,8 +205,8 @@ public class EnrichiumGattlingGunItem extends VillagerIncOrdnanceModElements.Mod
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		entity.field_70170_p.func_184148_a(null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.activate")), SoundCategory.PLAYERS, 1,
-				(float) (1 / (new Random().nextFloat() * 0.5f + 1)));
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.activate")), SoundCategory.PLAYERS, 1,
+				1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
 }

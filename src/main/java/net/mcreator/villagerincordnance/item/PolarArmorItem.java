@@ -58,7 +58,7 @@ public class PolarArmorItem extends VillagerIncOrdnanceModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// The sound is looked up by an empty resource name, so the equip sound depends on
 				// whatever the registry returns for that key.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {

@@ -3,7 +3,6 @@ package net.mcreator.villagerincordnance.procedures;
 import java.util.Map;
 
 import net.mcreator.villagerincordnance.VillagerIncOrdnanceMod;
-import net.minecraft.entity.Entity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
@@ -40,7 +39,6 @@ public class Turret1OnEntityTickUpdateProcedure {
 				VillagerIncOrdnanceMod.LOGGER.warn("Failed to load dependency world for procedure Turret1OnEntityTickUpdate!");
 			return;
 		}
-		Entity entity = (Entity) dependencies.get("entity");
 		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
