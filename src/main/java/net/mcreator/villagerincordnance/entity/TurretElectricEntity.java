@@ -116,34 +116,34 @@ public class TurretElectricEntity extends VillagerIncOrdnanceModElements.ModElem
 						double dz = this.field_75644_d - TurretElectricEntity.CustomEntity.this.func_226281_cx_();
 						// Yaw toward the move target, with atan2 giving 0 along +X, so 90 degrees
 						// are taken off to match the entity's yaw convention.
-						float f = (float) (MathHelper.func_181159_b(dz, dx) * (180 / Math.PI)) - 90;
+						float yaw = (float) (MathHelper.func_181159_b(dz, dx) * (180 / Math.PI)) - 90;
 						// Turn at most 10 degrees per tick toward the wanted yaw, then copy it to
 						// body and head so all three stay aligned.
-						TurretElectricEntity.CustomEntity.this.field_70177_z = this.func_75639_a(TurretElectricEntity.CustomEntity.this.field_70177_z, f, 10.0F);
+						TurretElectricEntity.CustomEntity.this.field_70177_z = this.func_75639_a(TurretElectricEntity.CustomEntity.this.field_70177_z, yaw, 10.0F);
 						TurretElectricEntity.CustomEntity.this.field_70761_aq = TurretElectricEntity.CustomEntity.this.field_70177_z;
 						TurretElectricEntity.CustomEntity.this.field_70759_as = TurretElectricEntity.CustomEntity.this.field_70177_z;
 						// Speed is the controller's speed factor times the entity's movement speed
 						// attribute (0.3), so a factor of 1.25 gives 0.375.
-						float f1 = (float) (this.field_75645_e * TurretElectricEntity.CustomEntity.this.func_110148_a(Attributes.field_233821_d_).func_111126_e());
+						float speed = (float) (this.field_75645_e * TurretElectricEntity.CustomEntity.this.func_110148_a(Attributes.field_233821_d_).func_111126_e());
 						if (TurretElectricEntity.CustomEntity.this.func_70090_H()) {
-							TurretElectricEntity.CustomEntity.this.func_70659_e(f1 * 0.1F);
+							TurretElectricEntity.CustomEntity.this.func_70659_e(speed * 0.1F);
 							// Pitch toward the target from the vertical offset and the horizontal
 							// distance, negated because a positive pitch looks down.
-							float f3 = -((float) (MathHelper.func_181159_b(dy, MathHelper.func_76133_a(dx * dx + dz * dz)) * (180 / Math.PI)));
+							float pitch = -((float) (MathHelper.func_181159_b(dy, MathHelper.func_76133_a(dx * dx + dz * dz)) * (180 / Math.PI)));
 							// Wrap the pitch to -180..180 and clamp it to ±85 degrees, then turn
 							// at most 5 degrees per tick toward it.
-							f3 = MathHelper.func_76131_a(MathHelper.func_76142_g(f3), -85.0F, 85.0F);
-							TurretElectricEntity.CustomEntity.this.field_70125_A = this.func_75639_a(TurretElectricEntity.CustomEntity.this.field_70125_A, f3, 5.0F);
-							float f2 = MathHelper.func_76134_b(TurretElectricEntity.CustomEntity.this.field_70125_A * ((float) Math.PI / 180F));
+							pitch = MathHelper.func_76131_a(MathHelper.func_76142_g(pitch), -85.0F, 85.0F);
+							TurretElectricEntity.CustomEntity.this.field_70125_A = this.func_75639_a(TurretElectricEntity.CustomEntity.this.field_70125_A, pitch, 5.0F);
+							float cosPitch = MathHelper.func_76134_b(TurretElectricEntity.CustomEntity.this.field_70125_A * ((float) Math.PI / 180F));
 							// In water, forward speed is scaled by the cosine of the pitch and
 							// vertical speed by the raw y offset, which lets the entity rise or
 							// sink toward the target.
-							TurretElectricEntity.CustomEntity.this.func_191989_p(f2 * f1);
-							TurretElectricEntity.CustomEntity.this.func_70657_f((float) (f1 * dy));
+							TurretElectricEntity.CustomEntity.this.func_191989_p(cosPitch * speed);
+							TurretElectricEntity.CustomEntity.this.func_70657_f((float) (speed * dy));
 						} else {
 							// Out of water, only a twentieth of the speed is applied and there is
 							// no vertical push.
-							TurretElectricEntity.CustomEntity.this.func_70659_e(f1 * 0.05F);
+							TurretElectricEntity.CustomEntity.this.func_70659_e(speed * 0.05F);
 						}
 					} else {
 						// With no move order or a finished path, all speeds are zeroed so the

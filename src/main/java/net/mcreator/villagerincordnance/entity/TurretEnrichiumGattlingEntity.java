@@ -125,32 +125,32 @@ public class TurretEnrichiumGattlingEntity extends VillagerIncOrdnanceModElement
 						// atan2 gives the heading from the x axis; subtracting 90 degrees turns it
 						// into an entity yaw. For a target due +z (dx 0, dz 1) this is 90 - 90 =
 						// 0.
-						float f = (float)(MathHelper.func_181159_b(dz, dx) * (180 / Math.PI)) - 90.0f;
+						float yaw = (float)(MathHelper.func_181159_b(dz, dx) * (180 / Math.PI)) - 90.0f;
 						// Yaw turns toward the target by at most 10 degrees per tick, and the body
 						// and head follow the same value.
-						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, f, 10);
+						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, yaw, 10);
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						CustomEntity.this.field_70759_as = CustomEntity.this.field_70177_z;
 						// Movement speed is the requested speed times the movement-speed
 						// attribute, e.g. 1.0 * 0.6 = 0.6.
-						float f1 = (float)(this.field_75645_e * CustomEntity.this.func_110148_a(Attributes.field_233821_d_).func_111126_e());
+						float speed = (float)(this.field_75645_e * CustomEntity.this.func_110148_a(Attributes.field_233821_d_).func_111126_e());
 						if (CustomEntity.this.func_70090_H()) {
 							// In water the entity moves at a tenth of the computed speed.
-							CustomEntity.this.func_70659_e(f1 * 0.1f);
-							float f2 = -(float)(MathHelper.func_181159_b(dy, MathHelper.func_76133_a(dx * dx + dz * dz)) * (180 / Math.PI));
+							CustomEntity.this.func_70659_e(speed * 0.1f);
+							float pitch = -(float)(MathHelper.func_181159_b(dy, MathHelper.func_76133_a(dx * dx + dz * dz)) * (180 / Math.PI));
 							// Pitch is wrapped to -180..180 and clamped to +-85 degrees so it
 							// never points straight up or down, and it turns by at most 5 degrees
 							// per tick.
-							f2 = MathHelper.func_76131_a(MathHelper.func_76142_g(f2), -85.0f, 85.0f);
-							CustomEntity.this.field_70125_A = this.func_75639_a(CustomEntity.this.field_70125_A, f2, 5.0f);
-							float f3 = MathHelper.func_76134_b(CustomEntity.this.field_70125_A * ((float)Math.PI / 180));
-							CustomEntity.this.func_191989_p(f3 * f1);
+							pitch = MathHelper.func_76131_a(MathHelper.func_76142_g(pitch), -85.0f, 85.0f);
+							CustomEntity.this.field_70125_A = this.func_75639_a(CustomEntity.this.field_70125_A, pitch, 5.0f);
+							float cosPitch = MathHelper.func_76134_b(CustomEntity.this.field_70125_A * ((float)Math.PI / 180));
+							CustomEntity.this.func_191989_p(cosPitch * speed);
 							// Vertical speed scales with the raw height difference, so a far
 							// target gives a large vertical input that grows with distance.
-							CustomEntity.this.func_70657_f((float)(f1 * dy));
+							CustomEntity.this.func_70657_f((float)(speed * dy));
 						} else {
 							// On land the entity moves at a twentieth of the computed speed.
-							CustomEntity.this.func_70659_e(f1 * 0.05f);
+							CustomEntity.this.func_70659_e(speed * 0.05f);
 						}
 					} else {
 						// With no move order, or once the path is done, all inputs are zeroed so

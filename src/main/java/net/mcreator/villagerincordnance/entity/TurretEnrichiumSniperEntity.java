@@ -67,7 +67,7 @@ public class TurretEnrichiumSniperEntity extends VillagerIncOrdnanceModElements.
 	@Override
 	public void initElements() {
 		elements.entities.add(() -> entity);
-		// The spawn egg takes the same static entity type that line 73 registers.
+		// The spawn egg takes the same static entity type that is registered above.
 		elements.items
 				.add(() -> new SpawnEggItem(entity, -10461088, -2473562, new Item.Properties().func_200916_a(null)).setRegistryName("turret_enrichium_sniper_spawn_egg"));
 	}
@@ -108,9 +108,8 @@ public class TurretEnrichiumSniperEntity extends VillagerIncOrdnanceModElements.
 			this.field_70765_h = new MovementController(this) {
 				@Override
 				public void func_75641_c() {
-					// Movement runs only while in MOVE_TO and the navigator on line 137 still
-					// reports a path. Otherwise line 131 zeroes every input so the turret comes to
-					// rest.
+					// Movement runs only while in MOVE_TO and the navigator set below still
+					// reports a path. Otherwise every input is zeroed so the turret comes to rest.
 					if (this.field_188491_h == MovementController.Action.MOVE_TO && !CustomEntity.this.func_70661_as().func_75500_f()) {
 						double dx = this.field_75646_b - CustomEntity.this.func_226277_ct_();
 						double dy = this.field_75647_c - CustomEntity.this.func_226278_cu_();
@@ -118,29 +117,29 @@ public class TurretEnrichiumSniperEntity extends VillagerIncOrdnanceModElements.
 						// Yaw toward the target, offset by 90 degrees. For dz = 1, dx = 0 the
 						// angle is 90 - 90 = 0; func_75639_a then turns at most 10 degrees per
 						// call.
-						float f = (float) (MathHelper.func_181159_b(dz, dx) * (180 / Math.PI)) - 90;
-						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, f, 10);
+						float yaw = (float) (MathHelper.func_181159_b(dz, dx) * (180 / Math.PI)) - 90;
+						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, yaw, 10);
 						// Body and head take the same yaw as the entity so they turn as one piece.
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						CustomEntity.this.field_70759_as = CustomEntity.this.field_70177_z;
 						// Speed is field_75645_e times the attribute set to 0.2 in the attribute
 						// map. With field_75645_e = 1.0 this gives 0.2, scaled to 0.02 in water
 						// and 0.01 out of it.
-						float f1 = (float) (this.field_75645_e * CustomEntity.this.func_110148_a(Attributes.field_233821_d_).func_111126_e());
+						float speed = (float) (this.field_75645_e * CustomEntity.this.func_110148_a(Attributes.field_233821_d_).func_111126_e());
 						if (CustomEntity.this.func_70090_H()) {
-							CustomEntity.this.func_70659_e(f1 * 0.1F);
-							float f2 = -(float) (MathHelper.func_181159_b(dy, MathHelper.func_76133_a(dx * dx + dz * dz)) * (180 / Math.PI));
+							CustomEntity.this.func_70659_e(speed * 0.1F);
+							float pitch = -(float) (MathHelper.func_181159_b(dy, MathHelper.func_76133_a(dx * dx + dz * dz)) * (180 / Math.PI));
 							// Pitch is wrapped first and then clamped to -85..85, so the turret
 							// never points straight up or down while swimming.
-							f2 = MathHelper.func_76131_a(MathHelper.func_76142_g(f2), -85, 85);
-							CustomEntity.this.field_70125_A = this.func_75639_a(CustomEntity.this.field_70125_A, f2, 5);
+							pitch = MathHelper.func_76131_a(MathHelper.func_76142_g(pitch), -85, 85);
+							CustomEntity.this.field_70125_A = this.func_75639_a(CustomEntity.this.field_70125_A, pitch, 5);
 							// 0.017453292 is pi / 180, turning the pitch in degrees into radians.
-							float f3 = MathHelper.func_76134_b(CustomEntity.this.field_70125_A * 0.017453292F);
+							float cosPitch = MathHelper.func_76134_b(CustomEntity.this.field_70125_A * 0.017453292F);
 							MathHelper.func_76126_a(CustomEntity.this.field_70125_A * 0.017453292F);
-							CustomEntity.this.func_191989_p(f3 * f1);
-							CustomEntity.this.func_70657_f((float) (f1 * dy));
+							CustomEntity.this.func_191989_p(cosPitch * speed);
+							CustomEntity.this.func_70657_f((float) (speed * dy));
 						} else {
-							CustomEntity.this.func_70659_e(f1 * 0.05F);
+							CustomEntity.this.func_70659_e(speed * 0.05F);
 						}
 					} else {
 						CustomEntity.this.func_70659_e(0f);

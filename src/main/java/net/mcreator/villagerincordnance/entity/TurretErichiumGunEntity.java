@@ -115,31 +115,31 @@ public class TurretErichiumGunEntity extends VillagerIncOrdnanceModElements.ModE
 						double dz = this.field_75644_d - CustomEntity.this.func_226281_cx_();
 						// Heading in degrees from atan2(dz, dx), shifted by -90: a target straight
 						// along +x (dz 0) gives -90, one straight along +z gives 0.
-						float f = (float) (MathHelper.func_181159_b(dz, dx) * (180.0 / Math.PI)) - 90.0F;
-						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, f, 10);
+						float yaw = (float) (MathHelper.func_181159_b(dz, dx) * (180.0 / Math.PI)) - 90.0F;
+						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, yaw, 10);
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						CustomEntity.this.field_70759_as = CustomEntity.this.field_70177_z;
 						// Scales the controller's speed by the attribute set to 0.3 at
-						// registration, so a speed of 1.0 gives f1 = 0.3.
-						float f1 = (float) (this.field_75645_e * CustomEntity.this.func_110148_a(Attributes.field_233821_d_).func_111126_e());
+						// registration, so a factor of 1.0 gives speed = 0.3.
+						float speed = (float) (this.field_75645_e * CustomEntity.this.func_110148_a(Attributes.field_233821_d_).func_111126_e());
 						if (CustomEntity.this.func_70090_H()) {
-							// In water the forward input is f1 * 0.1, so 0.03 for the example
+							// In water the forward input is speed * 0.1, so 0.03 for the example
 							// above. On land it is half that, 0.015.
-							CustomEntity.this.func_70659_e(f1 * 0.1F);
+							CustomEntity.this.func_70659_e(speed * 0.1F);
 							// Pitch from the height difference against the horizontal distance,
 							// negated: dy 1 over a horizontal distance of 1 gives -45.
-							float f2 = -(float) (MathHelper.func_181159_b(dy, MathHelper.func_76133_a((dx * dx + dz * dz))) * (180.0 / Math.PI));
+							float pitch = -(float) (MathHelper.func_181159_b(dy, MathHelper.func_76133_a((dx * dx + dz * dz))) * (180.0 / Math.PI));
 							// The clamp keeps the pitch within -85..85, so a target directly above
 							// or below never gives a vertical pitch.
-							f2 = MathHelper.func_76131_a(MathHelper.func_76142_g(f2), -85.0F, 85.0F);
-							CustomEntity.this.field_70125_A = this.func_75639_a(CustomEntity.this.field_70125_A, f2, 5.0F);
-							float f3 = MathHelper.func_76134_b(CustomEntity.this.field_70125_A * ((float) Math.PI / 180F));
-							CustomEntity.this.func_191989_p(f3 * f1);
+							pitch = MathHelper.func_76131_a(MathHelper.func_76142_g(pitch), -85.0F, 85.0F);
+							CustomEntity.this.field_70125_A = this.func_75639_a(CustomEntity.this.field_70125_A, pitch, 5.0F);
+							float cosPitch = MathHelper.func_76134_b(CustomEntity.this.field_70125_A * ((float) Math.PI / 180F));
+							CustomEntity.this.func_191989_p(cosPitch * speed);
 							// Vertical input grows with the remaining height gap dy, so it shrinks
 							// to zero as the turret reaches the target's height.
-							CustomEntity.this.func_70657_f((float) (f1 * dy));
+							CustomEntity.this.func_70657_f((float) (speed * dy));
 						} else {
-							CustomEntity.this.func_70659_e(f1 * 0.05F);
+							CustomEntity.this.func_70659_e(speed * 0.05F);
 						}
 					} else {
 						// When not in MOVE_TO or the navigator condition fails, all three inputs

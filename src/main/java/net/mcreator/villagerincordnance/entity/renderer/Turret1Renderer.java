@@ -75,7 +75,7 @@ public class Turret1Renderer {
 			cube_r1.func_78793_a(-7.0F, 0.0F, 0.0F);
 			Base.func_78792_a(cube_r1);
 			// A turn of 1.5708 radians (90 degrees) about y lays the same 10-long rail along the
-			// left and right edges that lines 299 and 300 lay along the front and back.
+			// left and right edges that the two Base rails above lay along the front and back.
 			setRotationAngle(cube_r1, 0.0F, 1.5708F, 0.0F);
 			cube_r1.func_78784_a(39, 15).func_228303_a_(-5.0F, -1.0F, 0.0F, 10.0F, 1.0F, 1.0F, 0.0F, false);
 
@@ -126,12 +126,12 @@ public class Turret1Renderer {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// f4 is head pitch in degrees; dividing by 180/pi turns it into radians, so 45 becomes
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// headPitch is in degrees; dividing by 180/pi turns it into radians, so 45 becomes
 			// about 0.785. Gun tilts up and down with the look direction.
-			this.Gun.field_78795_f = f4 / (180F / (float) Math.PI);
-			// f3, the head yaw, turns Base the same way.
-			this.Base.field_78796_g = f3 / (180F / (float) Math.PI);
+			this.Gun.field_78795_f = headPitch / (180F / (float) Math.PI);
+			// netHeadYaw turns Base the same way.
+			this.Base.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 		}
 	}
 }

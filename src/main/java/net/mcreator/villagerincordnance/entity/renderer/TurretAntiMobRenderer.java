@@ -136,12 +136,12 @@ public class TurretAntiMobRenderer {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// f4 is taken in degrees and converted to radians; for example 90 gives 90 / 57.2958,
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// headPitch is in degrees and converted to radians; for example 90 gives 90 / 57.2958,
 			// about 1.5708.
-			this.Gun.field_78795_f = (f4) / (180F / (float) Math.PI);
-			// f3, the head yaw, drives the base's yaw.
-			this.Base.field_78796_g = (f3) / (180F / (float) Math.PI);
+			this.Gun.field_78795_f = headPitch / (180F / (float) Math.PI);
+			// netHeadYaw drives the base's yaw.
+			this.Base.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 		}
 	}
 }

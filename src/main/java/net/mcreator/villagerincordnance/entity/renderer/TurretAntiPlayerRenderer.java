@@ -132,12 +132,12 @@ public class TurretAntiPlayerRenderer {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// The f4 degrees become radians: 45 gives 45 / 57.2958, about 0.785, applied as gun
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// headPitch goes from degrees to radians: 45 gives about 0.785, applied as gun
 			// pitch.
-			this.Gun.field_78795_f = (f4) / (180F / (float) Math.PI);
-			// Base yaw takes the head yaw f3.
-			this.Base.field_78796_g = (f3) / (180F / (float) Math.PI);
+			this.Gun.field_78795_f = headPitch / (180F / (float) Math.PI);
+			// Base yaw takes netHeadYaw.
+			this.Base.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 		}
 	}
 

@@ -149,12 +149,12 @@ public class TurretEnrichiumSniperRenderer {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// f4 arrives in degrees. Dividing by 180/pi (about 57.2958) gives radians; for
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// headPitch arrives in degrees. Dividing by 180/pi (about 57.2958) gives radians; for
 			// example, 45 degrees becomes about 0.785 rad.
-			this.Gun.field_78795_f = f4 / (180F / (float) Math.PI);
-			// The head yaw f3 drives Base yaw.
-			this.Base.field_78796_g = f3 / (180F / (float) Math.PI);
+			this.Gun.field_78795_f = headPitch / (180F / (float) Math.PI);
+			// netHeadYaw drives Base yaw.
+			this.Base.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 		}
 	}
 }

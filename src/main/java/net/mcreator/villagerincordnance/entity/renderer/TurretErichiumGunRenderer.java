@@ -131,11 +131,11 @@ public class TurretErichiumGunRenderer {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// Degrees to radians: 90 becomes about 1.571 rad. The head yaw f3 sets Base yaw on the
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// Degrees to radians: 90 becomes about 1.571 rad. netHeadYaw sets Base yaw on the
 			// next line.
-			this.Gun.field_78795_f = f4 / (180F / (float) Math.PI);
-			this.Base.field_78796_g = f3 / (180F / (float) Math.PI);
+			this.Gun.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.Base.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 		}
 	}
 }
