@@ -73,7 +73,7 @@ public class TurretAntiPlayerEntity extends VillagerIncOrdnanceModElements.ModEl
 	 * and used by the spawn egg. It is tracked within 96 blocks, sends updates every 3 ticks and
 	 * has a 1 by 1 hitbox.
 	 */
-	public static EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(96).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220321_a(1f, 1f).func_206830_a("turret_anti_player").setRegistryName("turret_anti_player");
 
